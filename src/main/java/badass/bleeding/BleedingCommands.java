@@ -27,7 +27,7 @@ public class BleedingCommands implements CommandExecutor {
                     if (player.hasPermission("bleedingparticles.reload"))
                         player.sendMessage(ChatColor.AQUA + "/bleedingparticles reload " + ChatColor.GRAY + "- Reloads configuration.");
                     else player.sendMessage(ChatColor.RED + "You do not have commands accessible to you.");
-                } else System.out.print("/bleedparticles reload - Reloads configuration.");
+                } else System.out.print("/bleedingparticles reload - Reloads configuration.");
             } else {
                 // Checked on sender, not player, so the console can reload too.
                 if (sender.hasPermission("bleedingparticles.reload")) {
