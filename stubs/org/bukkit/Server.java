@@ -9,9 +9,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server implements CommandSender {
 
-    public final Map<String, Command> commands = new HashMap<>();
-    final List<Listener> listeners = new ArrayList<>();
-    final List<Runnable> tasks = new ArrayList<>();
+    public Map<String, Command> commands = new HashMap<>();
+    List<Listener> listeners = new ArrayList<>();
+    List<Runnable> tasks = new ArrayList<>();
     long tick;
 
     public Server() throws Exception {

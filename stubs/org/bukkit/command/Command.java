@@ -3,7 +3,7 @@ package org.bukkit.command;
 
 public class Command {
 
-    final String name;
+    String name;
     public CommandExecutor executor;
 
     public Command(String name) { this.name = name; }

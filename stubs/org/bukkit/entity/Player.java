@@ -7,10 +7,10 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 
-    public final List<String> messages = new ArrayList<>();
+    public List<String> messages = new ArrayList<>();
     public double health = 20;
-    final World world = new World();
-    final List<String> permissions;
+    World world = new World();
+    List<String> permissions;
 
     public Player(String... permissions) { this.permissions = List.of(permissions); }
     public void sendMessage(String message) { messages.add(message); }

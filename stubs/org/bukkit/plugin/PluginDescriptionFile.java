@@ -6,7 +6,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class PluginDescriptionFile {
 
-    public final Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+    public Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 
     public Object getVersion() { return yml.get("version"); }
 }

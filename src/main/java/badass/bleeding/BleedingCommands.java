@@ -38,7 +38,7 @@ public class BleedingCommands implements CommandExecutor {
                 } else sender.sendMessage(ChatColor.RED + "BleedingParticles " + ChatColor.DARK_RED + ">>" + ChatColor.GRAY + " Not enough permissions.");
             }
         }
-        return false;
+        return true;
     }
 
 }

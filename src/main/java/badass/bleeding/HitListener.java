@@ -14,10 +14,8 @@ public class HitListener implements Listener {
 
     @EventHandler
     public void onHit(EntityDamageByEntityEvent event) {
-        if (event.getEntity() instanceof Player player) {
-            main.timer = main.time;
+        if (event.getEntity() instanceof Player player)
             main.starttimer(player);
-        }
     }
 
 }

@@ -43,7 +43,8 @@ public void starttimer(final Player entity) {
 
     // Runs at once, then every 20 ticks. Starting from a timer of 5 it bleeds at 5, 4, 3, 2, 1, 0:
     // six times.
-    bleed = this.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+    var task = new Runnable() {
+        int timer = time, bleed;
         @Override
         public void run() {
                 if (timer >= 0 && !(entity.isDead())) {
@@ -76,7 +77,8 @@ public void starttimer(final Player entity) {
                 }
 
         }
-    }, 0L, 20L);
+    };
+    task.bleed = this.getServer().getScheduler().scheduleSyncRepeatingTask(this, task, 0L, 20L);
 
 }
 

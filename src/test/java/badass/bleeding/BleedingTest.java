@@ -41,9 +41,9 @@ public class BleedingTest {
     @Test
     public void hit() throws Exception {
         Player player = new Player(), spared = new Player("bleedingparticles.nodamage");
+        server.callEvent(new EntityDamageByEntityEvent(spared));
         bleed(player);
         assertEquals(24, bleed(player));
-        bleed(spared);
         assertEquals(8, player.health, 0);
         assertEquals(20, spared.health, 0);
     }

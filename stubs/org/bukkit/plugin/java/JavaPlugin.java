@@ -10,8 +10,8 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public class JavaPlugin {
 
-    final PluginDescriptionFile description = new PluginDescriptionFile();
-    final Path file = Path.of("plugins/" + description.yml.get("name") + "/config.yml");
+    PluginDescriptionFile description = new PluginDescriptionFile();
+    Path file = Path.of("plugins/" + description.yml.get("name") + "/config.yml");
     FileConfiguration config = new FileConfiguration(file);
 
     public void onEnable() {}
