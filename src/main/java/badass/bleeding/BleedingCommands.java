@@ -18,8 +18,7 @@ public class BleedingCommands implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Null for the console; it is only used inside the Player check below.
         Player player = sender instanceof Player ? (Player) sender : null;
-        String name = cmd.getName();
-        if (name.equalsIgnoreCase("bleedingparticles")) {
+        if (cmd.getName().equalsIgnoreCase("bleedingparticles")) {
             // With no arguments, show help; any argument at all, not just "reload", reloads.
             if (args.length == 0) {
                 if (sender instanceof Player) {

@@ -5,7 +5,6 @@ import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -14,8 +13,7 @@ public class Main extends JavaPlugin {
     
     
     public void onEnable() {
-        PluginDescriptionFile pdfFile = getDescription();
-        System.out.print("Bleeding Particles v" + pdfFile.getVersion() + " loading.");
+        System.out.print("Bleeding Particles v" + getDescription().getVersion() + " loading.");
         
         // Listeners & Configuration
         getConfig().options().copyDefaults(true);

@@ -28,7 +28,7 @@ public class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        boolean declared = ((Map<?, ?>) description.yml.get("commands")).containsKey(name);
-        return declared ? getServer().commands.computeIfAbsent(name, Command::new) : null;
+        return ((Map<?, ?>) description.yml.get("commands")).containsKey(name)
+            ? getServer().commands.computeIfAbsent(name, Command::new) : null;
     }
 }
